@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class LivingEntityMixin {
 
     // Spawns the extra drops collected from listeners into the attacker's world
-    @Inject(method = "dropAllDeathLoot", at = @At("TAIL"))
+    @Inject(method = "method_16080", at = @At("TAIL"))
     public void dropAllDeathLoot(final class_1282 damageSource, final CallbackInfo ci) {
         // The double cast through Object is needed because the mixin class isn't a compile-time
         // subtype of its target.
