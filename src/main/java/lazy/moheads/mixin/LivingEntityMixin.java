@@ -17,16 +17,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1309.class)
 public class LivingEntityMixin {
 
-    // Spawns the extra drops collected from listeners into the attacker's world
+    // Spawns the extra drops collected from listeners into the dying entity's world
     @Inject(method = "method_16080", at = @At("TAIL"))
     public void dropAllDeathLoot(final class_1282 damageSource, final CallbackInfo ci) {
         // The double cast through Object is needed because the mixin class isn't a compile-time
         // subtype of its target.
         final List<class_1542> result = LivingMobDrops.Companion.getEvent().invoker().addDrops((class_1309)(Object)this, damageSource);
-        // Listeners still run when method_5529 returns null, but their drops are then discarded.
-        if (damageSource.method_5529() != null) {
-            result.forEach(((class_1945) damageSource.method_5529().field_6002)::method_8649);
-        }
+        result.forEach(((class_1945) ((class_1309)(Object)this).field_6002)::method_8649);
     }
 
 }
