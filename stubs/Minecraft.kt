@@ -9,10 +9,8 @@ class class_1299(val id: String) { companion object { fun method_5890(type: clas
 
 class class_243(val field_1352: Double, val field_1351: Double, val field_1350: Double)
 
-interface class_1945 { fun method_8649(entity: class_1297): Boolean }
-
-open class class_1937 : ArrayList<class_1297>(), class_1945 {
-    override fun method_8649(entity: class_1297) = add(entity)
+open class class_1937 : ArrayList<class_1297>() {
+    fun method_8649(entity: class_1297) = add(entity)
 }
 
 class class_3218 : class_1937()

@@ -7,7 +7,6 @@ import lazy.moheads.event.LivingMobDrops;
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
-import net.minecraft.class_1945;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -23,7 +22,7 @@ public class LivingEntityMixin {
         // The double cast through Object is needed because the mixin class isn't a compile-time
         // subtype of its target.
         final List<class_1542> result = LivingMobDrops.Companion.getEvent().invoker().addDrops((class_1309)(Object)this, damageSource);
-        result.forEach(((class_1945) ((class_1309)(Object)this).field_6002)::method_8649);
+        result.forEach(((class_1309)(Object)this).field_6002::method_8649);
     }
 
 }
