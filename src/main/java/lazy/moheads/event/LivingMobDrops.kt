@@ -20,10 +20,10 @@ interface LivingMobDrops {
                     // Listeners run in registration order, and once one returns drops the later
                     // ones are never called.
                     for (listener in listeners) {
-                        val stuff = listener.addDrops(livingEntity, damageSource)
+                        val drops = listener.addDrops(livingEntity, damageSource)
 
-                        if (stuff.isNotEmpty())
-                            return stuff
+                        if (drops.isNotEmpty())
+                            return drops
                     }
 
                     // This is also the result when no listener is registered.
